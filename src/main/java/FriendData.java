@@ -1,0 +1,5 @@
+/**
+ * No fields or methods yet.
+ */
+public class FriendData {
+}
