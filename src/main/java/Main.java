@@ -13,6 +13,7 @@ import java.util.Random;
 import java.util.Timer;
 import java.util.TimerTask;
 
+import norravo.MyFrame;
 import norravo.MySound;
 
 public class Main {
@@ -243,8 +244,8 @@ public class Main {
 		MIX_LIST_WIDTH = 200;
 		MIX_LIST_HEIGHT = 250;
 
-		Graphics2D g2 = (Graphics2D)myF.buffer.getDrawGraphics();
-		g2.translate(myF.winLeft,myF.winTop);
+		Graphics2D g2 = myF.getBufferGraphics();
+		g2.translate(myF.getFrameLeft(),myF.getFrameTop());
 		//フォント
 		g2.setFont(new Font(fontName ,fontType ,fontSize));
 		g2.setColor(Color.black);
@@ -253,7 +254,7 @@ public class Main {
 		g2.setColor(Color.pink);
 		myF.drawString(str,WIN_W/2 - myF.getStringWidth(str,g2)/2,WIN_H/2 - myF.getStringHeight(str,g2)/2,g2);
 		g2.dispose();
-		myF.buffer.show();
+		myF.bufferShow();
 
 
 
@@ -299,10 +300,10 @@ public class Main {
 	 * skipped, and the message box is told to wait.
 	 */
 	public void MainLoop(boolean messageWait){
-		myF.everyFrameCall();
+		myF.call();
 
-		g2 = (Graphics2D)myF.buffer.getDrawGraphics();
-		g2.translate(myF.winLeft,myF.winTop);
+		g2 = myF.getBufferGraphics();
+		g2.translate(myF.getFrameLeft(),myF.getFrameTop());
 
 		BGDrawRabel();
 
@@ -328,7 +329,7 @@ public class Main {
 		g2.dispose();
 
 		myButton.draw();
-		myF.buffer.show();
+		myF.bufferShow();
 	}
 
 	public void BGDrawRabel(){
@@ -354,7 +355,7 @@ public class Main {
 				// Popups slowly drift right, one pixel every 20 frames. The total in slot 0 stays
 				// fixed.
 				if(i != 0){
-					if(myF.totalFrame % 20 == 0){
+					if(myF.getCallCount() % 20 == 0){
 						scoreMessageX[i]++;
 					}
 					g2.setColor(Color.orange);
@@ -434,7 +435,7 @@ public class Main {
 
 				// The piece being removed returns to stock before the new one is taken. Swapping
 				// in the same piece therefore leaves the count unchanged.
-				if(myF.getMouseClick(1) == 1){
+				if(myF.getMouse(MyFrame.LEFT) == 1){
 					if(equipNum[myList.getSelectNumber()] > 0){
 						x = fieldDeep;
 						y = playerEquip[x];
@@ -472,7 +473,7 @@ public class Main {
 				y += 11;
 				myF.drawStringNewLine("" + itemData.getInfomation(myList.getSelectNumber()), x, y, g2);
 
-				if(myF.getMouseClick(1) == 1){
+				if(myF.getMouse(MyFrame.LEFT) == 1){
 					UseItem(myList.getSelectNumber());
 				}
 			}
@@ -507,7 +508,7 @@ public class Main {
 
 				}
 
-				if(myF.getMouseClick(1) == 1){
+				if(myF.getMouse(MyFrame.LEFT) == 1){
 					// Each recipe can be mixed only once. mixed[] both blocks repeats and turns on
 					// the bonuses applied below.
 					if(!mixed[myList.getSelectNumber()]){
@@ -828,7 +829,7 @@ public class Main {
 			myList.draw();
 			// The value must be greater than 0, which excludes both the masked entries (-1) and
 			// item 0. A planted seed that runs out stays listed but is greyed and loses its id.
-			if(myList.getSelectNumber() > 0 && myF.getMouseClick(1) == 1){
+			if(myList.getSelectNumber() > 0 && myF.getMouse(MyFrame.LEFT) == 1){
 				if(plant.getPlant(selectPlant) == 0){
 					plant.setPlant(selectPlant, itemData.getPlant(myList.getSelectNumber()));
 					myMessage.set(selectPlant + "番目に" + plant.getPlantName(selectPlant) + "を植えた");
@@ -864,7 +865,7 @@ public class Main {
 				str = " 値段: " + itemData.getPrice(myList.getSelectNumber()) + "EXP";
 				myF.drawStringW(str, mx, my, g2);
 
-				if(myF.getMouseClick(1) == 1){
+				if(myF.getMouse(MyFrame.LEFT) == 1){
 					if(playerEXP >= itemData.getPrice(myList.getSelectNumber())){
 						playerEXP -= itemData.getPrice(myList.getSelectNumber());
 						myMessage.set(itemData.getName(myList.getSelectNumber()) + "を購入した");
@@ -1983,7 +1984,7 @@ public class Main {
 		while(true){
 			MainLoop(true);
 			// autoMode makes every wait end after a single frame.
-			if(myF.getMouseClick(1) == 1 || autoMode){
+			if(myF.getMouse(MyFrame.LEFT) == 1 || autoMode){
 				break;
 			}
 			// Once mix 88 is done, holding the right button also advances. It does so whenever the
@@ -1996,7 +1997,7 @@ public class Main {
 				if(j <= 0){
 					j = 1;
 				}
-				if(myF.getMouseClick(3) != 0 && myF.getMouseClick(3) % (j) == 0){
+				if(myF.getMouse(MyFrame.RIGHT) != 0 && myF.getMouse(MyFrame.RIGHT) % (j) == 0){
 					break;
 				}
 			}
@@ -2379,9 +2380,9 @@ public class Main {
 	private boolean TitleRabel(){
 
 		while(true){
-			myF.everyFrameCall();
-			g2 = (Graphics2D)myF.buffer.getDrawGraphics();
-			g2.translate(myF.winLeft,myF.winTop);
+			myF.call();
+			g2 = myF.getBufferGraphics();
+			g2.translate(myF.getFrameLeft(),myF.getFrameTop());
 			g2.setColor(Color.black);
 			g2.fillRect(0,0,WIN_W,WIN_H);
 			g2.setColor(Color.white);
@@ -2413,7 +2414,7 @@ public class Main {
 			g2.dispose();
 
 			myButton.draw();
-			myF.buffer.show();
+			myF.bufferShow();
 			try {
 				Thread.sleep(15);
 			} catch (InterruptedException e) {

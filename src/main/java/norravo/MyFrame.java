@@ -1,5 +1,6 @@
 package norravo;
 
+import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.Insets;
 import java.awt.image.BufferStrategy;
@@ -34,6 +35,15 @@ public class MyFrame extends Key {
 	 * バッファの数
 	 */
 	static final int BUFFER_NUM = 2;
+
+	/**
+	 * 文字列の描画に使うツール
+	 */
+	MyTool myTool = new MyTool();
+	/**
+	 * drawStringBoxの箱の色
+	 */
+	Color drawStringBoxColor = Color.white;
 
 	/**
 	 * ＊＊＊＊＊MyFrameクラスの初期化＊＊＊＊＊
@@ -216,5 +226,121 @@ public class MyFrame extends Key {
 		return jFrame.getHeight() - (getFrameTop() + getFrameBottom());
 	}
 
+
+	/**
+	 * 文字列を描画します。(x, y)は文字列の左上です。
+	 */
+	public void drawString(String str, int x, int y, Graphics2D g2) {
+		myTool.drawString(str, x, y, g2);
+	}
+
+	public int getStringWidth(String str, Graphics2D g2) {
+		return myTool.getStringWidth(str, g2);
+	}
+
+	public int getStringHeight(String str, Graphics2D g2) {
+		return myTool.getStringHeight(str, g2);
+	}
+
+	/**
+	 * 影付きの文字列を描画します。
+	 */
+	public void drawStringW(String str, int x, int y, Graphics2D g2) {
+		myTool.setStringClear();
+		myTool.setStringW(Color.darkGray);
+		drawStringTool(str, x, y, g2);
+	}
+
+	/**
+	 * drawStringBoxの箱の色を変更します。次に変更するまで保持されます。
+	 */
+	public void setDrawStringBoxColor(Color color) {
+		drawStringBoxColor = color;
+	}
+
+	/**
+	 * 箱付きの文字列を描画します。
+	 */
+	public void drawStringBox(String str, int x, int y, Graphics2D g2) {
+		myTool.setStringClear();
+		myTool.setStringBox(drawStringBoxColor);
+		drawStringTool(str, x, y, g2);
+	}
+
+	/**
+	 * ウィンドウの右端で折り返して文字列を描画します。
+	 */
+	public void drawStringNewLine(String str, int x, int y, Graphics2D g2) {
+		myTool.setStringClear();
+		myTool.setStringNewLine(windowWidth - x);
+		drawStringTool(str, x, y, g2);
+	}
+
+	private void drawStringTool(String str, int x, int y, Graphics2D g2) {
+		myTool.pos(x, y);
+		myTool.drawStringE(str, g2);
+	}
+
+	/**
+	 * norravoのクラスをこのフレームに結び付けます。
+	 * 各draw()はフレームのバッファに枠の内側で描画します。
+	 */
+	public class MyMOD {
+
+		/**
+		 * ボタン　setは左クリックで1、右クリックで3、それ以外は0を返します。
+		 */
+		public class MyButton {
+			norravo.MyButton myButton = new norravo.MyButton();
+
+			public int set(int x, int y, String name) {
+				if(myButton.set(x, y, name)) return 1;
+				if(myButton.getRightClick()) return 3;
+				return 0;
+			}
+
+			public void reset() {
+				myButton.reset();
+			}
+
+			public void draw() {
+				Graphics2D g2 = getModGraphics();
+				myButton.draw(g2, MyFrame.this);
+				g2.dispose();
+			}
+		}
+
+		public class MyMessage extends norravo.MyMessage {
+			public MyMessage(int max) {
+				super(max);
+			}
+
+			public void draw(int x, int y, int type) {
+				Graphics2D g2 = getModGraphics();
+				draw(x, y, type, getMax(), g2);
+				g2.dispose();
+			}
+		}
+
+		public class MyList extends norravo.MyList {
+			public void draw() {
+				Graphics2D g2 = getModGraphics();
+				draw(g2, MyFrame.this);
+				g2.dispose();
+			}
+		}
+
+		public class PicLoad extends norravo.PicLoad {
+		}
+
+		/**
+		 * 枠の内側を原点にしたバッファの描画先
+		 */
+		Graphics2D getModGraphics() {
+			Graphics2D g2 = getBufferGraphics();
+			g2.translate(frameLeft, frameTop);
+			return g2;
+		}
+	}
 
 }
