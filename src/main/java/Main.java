@@ -201,8 +201,8 @@ public class Main {
 	final int NEW_ITEM_HISTORY_MAX = 10;
 	int[] newItemHistory = new int[NEW_ITEM_HISTORY_MAX];
 
-	MySound oto_ITEM_GET = new MySound("oto\\ITEM_GET.wav");
-	MySound oto_set = new MySound("oto\\set.wav");
+	MySound oto_ITEM_GET = new MySound("oto/ITEM_GET.wav");
+	MySound oto_set = new MySound("oto/set.wav");
 
 	MyPlayer oto_damage3;
 
@@ -784,12 +784,12 @@ public class Main {
 							MixListSet(fieldDeep);
 						} else {
 							myMessage.set("その合成に必要なアイテムを満たしていない");
-							oto_damage3 = new MyPlayer("oto\\damage3.wav", false);
+							oto_damage3 = new MyPlayer("oto/damage3.wav", false);
 							oto_damage3.play();
 						}
 					} else {
 						myMessage.set("そのアイテムはもう作れない");
-						oto_damage3 = new MyPlayer("oto\\damage3.wav", false);
+						oto_damage3 = new MyPlayer("oto/damage3.wav", false);
 						oto_damage3.play();
 					}
 				}

@@ -17,7 +17,7 @@ public class MyPlayer {
 	//field
 	Player player;
 	GainControl gctrl;
-	static final float DEFAULT_VOLUME = 1F;
+	static final float DEFAULT_VOLUME = 0.8F;
 	float volume = DEFAULT_VOLUME;
 	
 	
