@@ -56,120 +56,119 @@ public class ImgAnimation {
 	/**
 	 * Each id maps to exactly one file, which is then run through transparence. An id with no
 	 * matching branch returns whatever img[n] already holds, which is null if it was never loaded.
-	 * Paths use backslash separators.
 	 */
 	public BufferedImage fileLoad(int n){
 		if(n == BOX){
-			img[n] = picLoad.load("pic\\box_close.png");
+			img[n] = picLoad.load("pic/box_close.png");
 			img[n] = picLoad.transparence(img[n]);
 		}
 		if (n == STONE){
-			img[n] = picLoad.load("pic\\stone.png");
+			img[n] = picLoad.load("pic/stone.png");
 			img[n] = picLoad.transparence(img[n]);
 		}
 		if (n == TREE){
-			img[n] = picLoad.load("pic\\tree.png");
+			img[n] = picLoad.load("pic/tree.png");
 			img[n] = picLoad.transparence(img[n]);
 		}
 		if (n == MISSO){
-			img[n] = picLoad.load("pic\\misso0.png");
+			img[n] = picLoad.load("pic/misso0.png");
 			img[n] = picLoad.transparence(img[n]);
 		}
 		if (n == SEVEN){
-			img[n] = picLoad.load("pic\\seven.png");
+			img[n] = picLoad.load("pic/seven.png");
 			img[n] = picLoad.transparence(img[n]);
 		}
 		if (n == JIS){
-			img[n] = picLoad.load("pic\\jis.png");
+			img[n] = picLoad.load("pic/jis.png");
 			img[n] = picLoad.transparence(img[n]);
 		}
 		if (n == YOSIKO){
-			img[n] = picLoad.load("pic\\yosiko.png");
+			img[n] = picLoad.load("pic/yosiko.png");
 			img[n] = picLoad.transparence(img[n]);
 		}
 		if (n == MANTO){
-			img[n] = picLoad.load("pic\\manto.png");
+			img[n] = picLoad.load("pic/manto.png");
 			img[n] = picLoad.transparence(img[n]);
 		}
 		if (n == SYURIKEN0){
-			img[n] = picLoad.load("pic\\syuriken0.png");
+			img[n] = picLoad.load("pic/syuriken0.png");
 			img[n] = picLoad.transparence(img[n]);
 		}
 		if (n == SYURIKEN1){
-			img[n] = picLoad.load("pic\\syuriken1.png");
+			img[n] = picLoad.load("pic/syuriken1.png");
 			img[n] = picLoad.transparence(img[n]);
 		}
 		if (n == SYURIKEN2){
-			img[n] = picLoad.load("pic\\syuriken2.png");
+			img[n] = picLoad.load("pic/syuriken2.png");
 			img[n] = picLoad.transparence(img[n]);
 		}
 		if (n == SYURIKEN3){
-			img[n] = picLoad.load("pic\\syuriken3.png");
+			img[n] = picLoad.load("pic/syuriken3.png");
 			img[n] = picLoad.transparence(img[n]);
 		}
 		if (n == BOX_SHINE){
-			img[n] = picLoad.load("pic\\box_open.png");
+			img[n] = picLoad.load("pic/box_open.png");
 			img[n] = picLoad.transparence(img[n]);
 		}
 		if (n == HIYOKO){
-			img[n] = picLoad.load("pic\\unit0.png");
+			img[n] = picLoad.load("pic/unit0.png");
 			img[n] = picLoad.transparence(img[n]);
 		}
 		if (n == TEMPLE){
 			// This is the only asset loaded from a .bmp file rather than a .png.
-			img[n] = picLoad.load("pic\\temple.bmp");
+			img[n] = picLoad.load("pic/temple.bmp");
 			img[n] = picLoad.transparence(img[n]);
 		}
 		if (n == RABBIT){
-			img[n] = picLoad.load("pic\\rabbit.png");
+			img[n] = picLoad.load("pic/rabbit.png");
 			img[n] = picLoad.transparence(img[n]);
 		}
 		if (n == NASU){
-			img[n] = picLoad.load("pic\\nasu.png");
+			img[n] = picLoad.load("pic/nasu.png");
 			img[n] = picLoad.transparence(img[n]);
 		}
 		if (n == PUNTY){
-			img[n] = picLoad.load("pic\\punty.png");
+			img[n] = picLoad.load("pic/punty.png");
 			img[n] = picLoad.transparence(img[n]);
 		}
 		if (n == PAN){
-			img[n] = picLoad.load("pic\\pan.png");
+			img[n] = picLoad.load("pic/pan.png");
 			img[n] = picLoad.transparence(img[n]);
 		}
 		if (n == SEKIBAN){
-			img[n] = picLoad.load("pic\\sekiban.png");
+			img[n] = picLoad.load("pic/sekiban.png");
 			img[n] = picLoad.transparence(img[n]);
 		}
 		if (n == TV){
-			img[n] = picLoad.load("pic\\tv.png");
+			img[n] = picLoad.load("pic/tv.png");
 			img[n] = picLoad.transparence(img[n]);
 		}
 		if (n == NO){
-			img[n] = picLoad.load("pic\\no.png");
+			img[n] = picLoad.load("pic/no.png");
 			img[n] = picLoad.transparence(img[n]);
 		}
 		if (n == TRAP){
-			img[n] = picLoad.load("pic\\trap.png");
+			img[n] = picLoad.load("pic/trap.png");
 			img[n] = picLoad.transparence(img[n]);
 		}
 		if (n == LADY){
-			img[n] = picLoad.load("pic\\lady.png");
+			img[n] = picLoad.load("pic/lady.png");
 			img[n] = picLoad.transparence(img[n]);
 		}
 		if (n == B_ROBO){
-			img[n] = picLoad.load("pic\\bRobo.png");
+			img[n] = picLoad.load("pic/bRobo.png");
 			img[n] = picLoad.transparence(img[n]);
 		}
 		if (n == HEART){
-			img[n] = picLoad.load("pic\\heart.png");
+			img[n] = picLoad.load("pic/heart.png");
 			img[n] = picLoad.transparence(img[n]);
 		}
 		if (n == SLIME_BABY){
-			img[n] = picLoad.load("pic\\slimeBaby.png");
+			img[n] = picLoad.load("pic/slimeBaby.png");
 			img[n] = picLoad.transparence(img[n]);
 		}
 		if (n == KIRIN){
-			img[n] = picLoad.load("pic\\kirin.png");
+			img[n] = picLoad.load("pic/kirin.png");
 			img[n] = picLoad.transparence(img[n]);
 		}
 		

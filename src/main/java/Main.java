@@ -223,7 +223,7 @@ public class Main {
 	int x1,y1;
 	String str;
 
-	String saveFileName = "dat\\my1.dat";
+	String saveFileName = "dat/my1.dat";
 
 	MyFrame.MyMOD.PicLoad picLoad = myMOD.new PicLoad();
 	BufferedImage img_sumire;
