@@ -1780,10 +1780,8 @@ public class Main {
 					}
 				}
 
-				// getItemNum, raised by several keyed chest types, is never used by this loop.
-				// Item amounts come only from openItemNum.
 				for(int i=0;i<getChanceNum;i++){
-					GetItem(itemData.getRandomBox(rank), 1 + rand.nextInt(openItemNum));
+					GetItem(itemData.getRandomBox(rank), getItemNum + rand.nextInt(openItemNum));
 					MessageWait();
 				}
 			} else {
