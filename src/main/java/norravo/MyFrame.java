@@ -61,6 +61,8 @@ public class MyFrame extends Key {
 		// Closing the window exits the whole JVM.
 		jFrame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);	//ウィンドウを閉じる
 		jFrame.setResizable(false);								//ウィンドウサイズ変更禁止
+		// Shown at the drawing size, not 0x0: a window mapped at 1x1 could keep that size.
+		jFrame.setSize(windowWidth, windowHeight);
 		// The frame is shown before the insets are read, because border sizes are known only once
 		// the frame is displayable. createBufferStrategy below also needs a displayable frame.
 		jFrame.setVisible(true);								//ウィンドウを見えるようにする
