@@ -2169,10 +2169,9 @@ public class Main {
 
 	/**
 	 * Slot 0 of the score messages is the total, and slots 1 to 9 form a ring of "+n" popups. The
-	 * total label is refreshed before the increment, so it shows the value from before this gain.
+	 * total label is refreshed after the increment, so it shows the score with this gain.
 	 */
 	public void addScore(long scorePoint){
-	  scoreMessage[0] = "score:" + score;
 	  scoreMessageX[0] = WIN_W / 2;
 	  scoreMessageY[0] = 0;
 
@@ -2191,6 +2190,7 @@ public class Main {
 	  // getScoreAdd must stay at least 1 for nextInt. Its starting value of 1 adds no random
 	  // bonus.
 	  score += scorePoint + rand.nextInt(getScoreAdd);
+	  scoreMessage[0] = "score:" + score;
 	  scoreMessage[scoreMessageNum] = "+" + scorePoint;
 	  scoreMessageX[scoreMessageNum] = WIN_W / 2 + myF.getStringWidth(scoreMessage[0], g2) + 10;
 	  scoreMessageY[scoreMessageNum] = 0;

@@ -46,6 +46,7 @@ class SearchTest {
 		assertEquals(1, game.main.itemNum[1]);
 		assertEquals(1, game.main.newItemHistory[0]);
 		assertEquals(1, game.main.score);
+		assertEquals("score:1", game.main.scoreMessage[0]);
 		assertEquals("+1", game.main.scoreMessage[1]);
 		assertTrue(TestAccess.clip(game.main.oto_ITEM_GET).getFramePosition() > 0, "ITEM_GET.wav");
 		// 木のアニメーションが画像とともに動き、ダイアログは出ない
