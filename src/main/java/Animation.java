@@ -257,8 +257,7 @@ public class Animation {
 			this.pic[n] = 13;
 			img.get(this.pic[n]);
 			this.x[n] = 550 + img.getWidth();
-			// y starts at 450 or more, below the 450-high area.
-			this.y[n] = 450 + rand.nextInt(450 - img.getHeight());
+			this.y[n] = rand.nextInt(450 - img.getHeight());
 			this.w[n] = img.getWidth();
 			this.h[n] = img.getHeight();
 			this.speedX[n] = -3;

@@ -918,10 +918,10 @@ public class Main {
 						DungeonSearch(dungeonData.getRank(dungeon));
 						dungeonSearching = false;
 					}
+					by += 25;
 				}
 			}
 
-			by += 25;
 			if(myButton.set(bx,by,"アイテム") == 1){
 				field = 3;
 				ItemListSet(0);
@@ -1829,7 +1829,7 @@ public class Main {
 			x = 0;
 			// Enemies that share a name get a suffix. A second one is named "(1)", a third "(2)".
 			for(int j=battlePlayerNum;j<i;j++){
-				if(unitName[j].equals(unitName[i])){
+				if(enemyData.getName(unitType[j]).equals(unitName[i])){
 					x++;
 				}
 			}
@@ -2217,7 +2217,7 @@ public class Main {
 	 * made in both places.
 	 */
 	public boolean DataSave(){
-		try {
+		try (DataOutputStream saveOS = new DataOutputStream(new FileOutputStream(this.saveFileName))) {
 			String saveFileName = this.saveFileName;
 
 		    File file = new File(saveFileName);
@@ -2225,8 +2225,6 @@ public class Main {
 		    	//ファイルがなければつくる
 		    	file.createNewFile();
 		    }
-
-			DataOutputStream saveOS = new DataOutputStream(new FileOutputStream(saveFileName));
 
 			// Each array section is preceded by its length, and DataLoad uses that length as its
 			// loop bound.
@@ -2300,12 +2298,11 @@ public class Main {
 	 * with its own element count, and the loops fill the arrays up to that stored count.
 	 */
 	public boolean DataLoad(){
-		try {
+		// The stream is opened before the exists check, so a missing file throws here and the
+		// method returns false. The exists branch only runs for a file that could be opened.
+		try (DataInputStream loadIS  = new DataInputStream(new FileInputStream(saveFileName))) {
 
 			String loadFileName = saveFileName;
-		    // The stream is opened before the exists check, so a missing file throws here and the
-		    // method returns false. The exists branch only runs for a file that could be opened.
-		    DataInputStream loadIS  = new DataInputStream(new FileInputStream(loadFileName));
 
 		    File file = new File(loadFileName);
 		    if (file.exists()) {

@@ -66,4 +66,17 @@ class GameTest {
 		game.clickThrough();
 		assertTrue(game.logText().contains("＞宝箱を見つけた"));
 	}
+
+	@Test
+	void eachDungeonGetsItsOwnButton() {
+		game = Game.newGame();
+		game.main.rand = Game.draws(false);
+		game.main.dungeonData.setPop(1, true);
+		Game.pause(300);
+		// 2つ目の青い宝箱は宝箱の下に並ぶ
+		game.home(Game.ITEM);
+		Game.waitFor(() -> game.logText().contains("青い宝箱を探索"));
+		game.clickThrough();
+		assertEquals(0, game.main.field);
+	}
 }

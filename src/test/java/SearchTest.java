@@ -67,4 +67,11 @@ class SearchTest {
 		assertEquals(0, game.main.score);
 		assertEquals(0, TestAccess.clip(game.main.oto_ITEM_GET).getFramePosition());
 	}
+
+	@Test
+	void chickAnimationStartsWithinTheScreen() {
+		game = Game.newGame();
+		game.main.animation.set(Animation.HIYOKO);
+		assertTrue(game.main.animation.y[0] + game.main.animation.h[0] <= 450);
+	}
 }
