@@ -50,8 +50,8 @@ public class Key extends Mouse implements KeyListener {
 	 */
 	public void changeGetKeyNum(int maxKeyCode) {
 		getKeyNum = maxKeyCode;
-		// Making new arrays drops every held key and count. Key codes must stay below maxKeyCode
-		// or the handlers throw on indexing.
+		// Making new arrays drops every held key and count. Key codes from maxKeyCode up are not
+		// tracked, and getKey throws for them.
 		keyHold = new boolean[getKeyNum];
 		keyHoldFrame = new int[getKeyNum];
 		keyPressedFrame = new int[getKeyNum];
@@ -83,14 +83,15 @@ public class Key extends Mouse implements KeyListener {
 	 * 押された際に検知します。
 	 */
 	public void keyPressed(KeyEvent e) {
-		// Key codes of 192 or more are out of range with the default size, and the array access
-		// throws.
+		// Key codes of getKeyNum (192 by default) or more are not tracked.
+		if(e.getKeyCode() >= getKeyNum) return;
 		keyHold[e.getKeyCode()] = true;
 	}
 	/**
 	 * 離された際に検知します。
 	 */
 	public void keyReleased(KeyEvent e) {
+		if(e.getKeyCode() >= getKeyNum) return;
 		keyHold[e.getKeyCode()] = false;
 		// Resetting on release makes the next press start again from 1.
 		keyHoldFrame[e.getKeyCode()] = 0;

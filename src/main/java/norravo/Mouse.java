@@ -1,6 +1,5 @@
 package norravo;
 
-import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 import java.awt.event.MouseMotionListener;
@@ -126,13 +125,13 @@ public class Mouse implements MouseListener,MouseMotionListener,MouseWheelListen
 		mouseX = e.getX();
 		mouseY = e.getY();
 		//ボタンを押したかどうか
-		if((e.getModifiers() & InputEvent.BUTTON1_MASK) != 0) {
+		if(e.getButton() == MouseEvent.BUTTON1) {
 			mousePressed[LEFT] = true;
 		}
-		if((e.getModifiers() & InputEvent.BUTTON2_MASK) != 0) {
+		if(e.getButton() == MouseEvent.BUTTON2) {
 			mousePressed[CENTER] = true;
 		}
-		if((e.getModifiers() & InputEvent.BUTTON3_MASK) != 0) {
+		if(e.getButton() == MouseEvent.BUTTON3) {
 			mousePressed[RIGHT] = true;
 		}
 		
@@ -155,13 +154,13 @@ public class Mouse implements MouseListener,MouseMotionListener,MouseWheelListen
 			mouseX = e.getX();
 			mouseY = e.getY();
 			//ボタンを離したかどうか
-			if((e.getModifiers() & InputEvent.BUTTON1_MASK) != 0) {
+			if(e.getButton() == MouseEvent.BUTTON1) {
 				mousePressed[LEFT] = false;
 			}
-			if((e.getModifiers() & InputEvent.BUTTON2_MASK) != 0) {
+			if(e.getButton() == MouseEvent.BUTTON2) {
 				mousePressed[CENTER] = false;
 			}
-			if((e.getModifiers() & InputEvent.BUTTON3_MASK) != 0) {
+			if(e.getButton() == MouseEvent.BUTTON3) {
 				mousePressed[RIGHT] = false;
 			}
 

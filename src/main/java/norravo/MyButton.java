@@ -371,6 +371,10 @@ public class MyButton {
 		// frame after it was drawn. Slots are matched by the order of set() calls in each frame,
 		// so buttons must be set in the same order every frame.
 		boolean bt_true = buttonON_left[num];
+		// A slot already set in this frame is the last one, reused after the limit.
+		if(buttonExist[num]) {
+			System.out.println("MyButton:ボタンの設置限界数に到達しています(" + buttonMax + ")");
+		}
 
 		//系を設置する
 		buttonExist[num] = true;        //そのボタンを使用する
@@ -381,16 +385,13 @@ public class MyButton {
 		StringBuilder buttonName_sb = new StringBuilder().append(str);
 		buttonName[num] = buttonName_sb.toString();
 
-		// After the limit, num stays at buttonMax-1, so every later set() in the frame reuses the
+		// At the limit, num stays at buttonMax-1, so every later set() in the frame reuses the
 		// last slot.
-		num++;
-		if(num >= buttonMax) {
-			num = buttonMax-1;
-			System.out.println("MyButton:ボタンの設置限界数に到達しています(" + buttonMax + ")");
+		if(num < buttonMax-1) {
+			num++;
+			//ボタンの色・ボタンの大きさをデフォルトにする
+			resetButton();
 		}
-
-		//ボタンの色・ボタンの大きさをデフォルトにする
-		resetButton();
 
 		// True only for the single draw() where the left button count was exactly 1, so one click
 		// is reported once.
@@ -402,12 +403,13 @@ public class MyButton {
 	 */
 	private void resetButton() {
 		// This prepares the next slot (num) with the defaults, so setColor or setSize calls before
-		// the next set() change only that button. The over-state text color is not reset here.
+		// the next set() change only that button.
 		buttonColor[num] = defaultButtonColor;
 		buttonColorOver[num] = defaultButtonColorOver;
 		buttonFrameColor[num] = defaultFrameColor;
 		buttonFrameColorOver[num] = defaultFrameColorOver;
 		buttonStringColor[num] = defaultStringColor;
+		buttonStringColorOver[num] = defaultStringColorOver;
 		buttonW[num] = defaultButtonWidth;
 		buttonH[num] = defaultButtonHeight;
 	}
@@ -540,9 +542,9 @@ public class MyButton {
 					if(brightCount%2 == 0) {
 						//明暗が true or falseか
 						if(bright==true) {
-							buttonColor[i] = buttonColor[i].brighter();
+							buttonColorOver[i] = buttonColorOver[i].brighter();
 						} else {
-							buttonColor[i] = buttonColor[i].darker();
+							buttonColorOver[i] = buttonColorOver[i].darker();
 						}//if(bright
 					}//if(brightCount%2
 					//マウスが乗っている場合の色で描画
@@ -580,10 +582,10 @@ public class MyButton {
 				//Xの移動値が残っている場合
 				if(buttonX_add[i] !=0) {
 					// Steps the offset toward 0 by the speed each draw: with speed 10, an offset
-					// of 110 takes 11 draws. The equal case snaps it to exactly 0.
-					if(buttonX_add[i] > buttonMoveSpeedX) {
+					// of 110 takes 11 draws. Within one step of 0, or with speed 0, it snaps to 0.
+					if(buttonMoveSpeedX > 0 && buttonX_add[i] > buttonMoveSpeedX) {
 						buttonX_add[i] -= buttonMoveSpeedX;
-					} else if(buttonX_add[i] < buttonMoveSpeedX) {
+					} else if(buttonMoveSpeedX > 0 && buttonX_add[i] < -buttonMoveSpeedX) {
 						buttonX_add[i] += buttonMoveSpeedX;
 					} else {
 						buttonX_add[i] = 0;
@@ -591,9 +593,9 @@ public class MyButton {
 				}
 				//Yの移動値が残っている場合
 				if(buttonY_add[i] !=0) {
-					if(buttonY_add[i] > buttonMoveSpeedY) {
+					if(buttonMoveSpeedY > 0 && buttonY_add[i] > buttonMoveSpeedY) {
 						buttonY_add[i] -= buttonMoveSpeedY;
-					} else if(buttonY_add[i] < buttonMoveSpeedY) {
+					} else if(buttonMoveSpeedY > 0 && buttonY_add[i] < -buttonMoveSpeedY) {
 						buttonY_add[i] += buttonMoveSpeedY;
 					} else {
 						buttonY_add[i] = 0;

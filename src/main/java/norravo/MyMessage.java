@@ -175,12 +175,12 @@ public class MyMessage {
 
 		// 横幅を超えた分は次の行へ回す
 		if(fontMetrics != null){
-			// Finds the longest prefix that fits by trimming one character at a time. The
-			// remainder is kept in str for a follow-up line.
-			if(fontMetrics.stringWidth(message[num]) > messageWidthLimit){
+			// Finds the longest prefix that fits by trimming one character at a time, keeping at
+			// least one character. The remainder is kept in str for a follow-up line.
+			if(message[num].length() > 1 && fontMetrics.stringWidth(message[num]) > messageWidthLimit){
 				x = 1;
 				while(true){
-					if(fontMetrics.stringWidth(message[num].substring(0, message[num].length() - x)) <= messageWidthLimit){
+					if(message[num].length() - x == 1 || fontMetrics.stringWidth(message[num].substring(0, message[num].length() - x)) <= messageWidthLimit){
 						str = message[num].substring(message[num].length() - x, message[num].length());
 						message[num] = message[num].substring(0, message[num].length() - x);
 						over = true;
@@ -234,6 +234,13 @@ public class MyMessage {
 	public void setBright(int max, int speed){
 		brightMax = max;
 		brightSpeed = speed;
+		// Colours already given are capped again, so adding the new brightness stays within 255.
+		setDefaultColor(default_cr, default_cg, default_cb);
+		for(int i = 0; i < this.max; i++){
+			if(cr[i] > 255 - brightMax) cr[i] = 255 - brightMax;
+			if(cg[i] > 255 - brightMax) cg[i] = 255 - brightMax;
+			if(cb[i] > 255 - brightMax) cb[i] = 255 - brightMax;
+		}
 	}
 
 	/**待機中の三角形の色

@@ -80,23 +80,23 @@ public class MyPanel extends JPanel implements MouseListener, MouseMotionListene
     mouseX = e.getX();
     mouseY = e.getY();
 
-    // Each mask is tested separately, so a chorded press marks more than one button.
-    if((e.getModifiers() & MouseEvent.BUTTON1_MASK) != 0)
+    // Each press marks only the button it reports, whatever keys are held.
+    if(e.getButton() == MouseEvent.BUTTON1)
       mousePressed[LEFT] = true;
-    if((e.getModifiers() & MouseEvent.BUTTON2_MASK) != 0)
+    if(e.getButton() == MouseEvent.BUTTON2)
       mousePressed[CENTER] = true;
-    if((e.getModifiers() & MouseEvent.BUTTON3_MASK) != 0)
+    if(e.getButton() == MouseEvent.BUTTON3)
       mousePressed[RIGHT] = true;
   }
   public void mouseReleased(MouseEvent e) {
     mouseX = e.getX();
     mouseY = e.getY();
 
-    if((e.getModifiers() & MouseEvent.BUTTON1_MASK) != 0)
+    if(e.getButton() == MouseEvent.BUTTON1)
       mousePressed[LEFT] = false;
-    if((e.getModifiers() & MouseEvent.BUTTON2_MASK) != 0)
+    if(e.getButton() == MouseEvent.BUTTON2)
       mousePressed[CENTER] = false;
-    if((e.getModifiers() & MouseEvent.BUTTON3_MASK) != 0)
+    if(e.getButton() == MouseEvent.BUTTON3)
       mousePressed[RIGHT] = false;
   }
   public void mouseEntered(MouseEvent e) {mouseEnter = true;}

@@ -59,15 +59,14 @@ public class MyTool {
     Color color = g2.getColor();
 
     // Wraps only while wrapping is on; each pass draws the longest prefix not wider than
-    // stringNewLineWidth and keeps the rest. A width narrower than one character never ends the
-    // loop, since cnt grows until the prefix is empty and the same string is left.
+    // stringNewLineWidth, but at least one character, and keeps the rest.
     while(string_newLine && getStringWidth(str, g2) > stringNewLineWidth) {
 
       cnt = 0;
 
       while(true) {
 
-        if(getStringWidth(str.substring(0, str.length()-cnt), g2) > stringNewLineWidth) cnt++;
+        if(str.length()-cnt > 1 && getStringWidth(str.substring(0, str.length()-cnt), g2) > stringNewLineWidth) cnt++;
         else break;
       }
 
@@ -419,7 +418,7 @@ public class MyTool {
 
     // Integer division can leave a gap, which the final segment closes by jumping straight to ex,
     // ey.
-    int width = Math.abs(sx - ex) / lineNum;
+    int width = (ex - sx) / lineNum;
 
     for(int i = 0; i < lineNum; i++) {
 

@@ -27,8 +27,9 @@ public class PicLoad {
     BufferedImage image;
 
     try {
-      // ImageIO.read returns null for a file it cannot decode, and that null is returned as is.
+      // ImageIO.read returns null for a file it cannot decode, which gives a blank image too.
       image = ImageIO.read(new File(fileName));
+      if(image == null) image = new BufferedImage(1,1,BufferedImage.TYPE_INT_ARGB);
     }
     catch (IOException e) {
       // A missing or unreadable file shows a dialog and yields a 1x1 transparent image, so callers

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Color;
 import java.awt.Robot;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
@@ -67,6 +68,9 @@ class MyFrameTest {
 		f.dispatchEvent(new KeyEvent(f, KeyEvent.KEY_RELEASED, 0, 0, KeyEvent.VK_A, 'a'));
 		myF.call();
 		assertEquals(0, myF.getKey(KeyEvent.VK_A));
+		// 192以上のキーコードは数えないだけ
+		f.dispatchEvent(new KeyEvent(f, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_QUOTE, '\''));
+		f.dispatchEvent(new KeyEvent(f, KeyEvent.KEY_RELEASED, 0, 0, KeyEvent.VK_QUOTE, '\''));
 
 		// ウィンドウの外で押したボタンは数えない
 		mouse(MouseEvent.MOUSE_PRESSED, 20, 30, InputEvent.BUTTON1_MASK);
@@ -132,5 +136,22 @@ class MyFrameTest {
 		button.draw(image.createGraphics(), myF);
 		button.set(10, 10, "B");
 		assertFalse(button.getOver());
+	}
+
+	@Test
+	void buttonSlidesInFromAnyOffsetAndTheLastSlotKeepsItsColour() {
+		MyButton button = new MyButton(2);
+		button.setDefaultButtonMove(115, 10, 0, 0);
+		button.reset();
+		BufferedImage image = new BufferedImage(200, 100, BufferedImage.TYPE_INT_RGB);
+		for(int i = 0; i < 15; i++) {
+			myF.call();
+			button.set(10, 10, "A");
+			button.setColor(Color.red, Color.red);
+			button.set(10, 40, "B");
+			button.draw(image.createGraphics(), myF);
+		}
+		assertEquals(0, button.buttonX_add[0]);
+		assertEquals(Color.red.getRGB(), image.getRGB(15, 45));
 	}
 }

@@ -46,6 +46,28 @@ class MyMessageTest {
 	}
 
 	@Test
+	void narrowLimitAndHighBrightnessStillDraw() {
+		MyMessage m = new MyMessage(25);
+		Graphics2D g2 = new BufferedImage(550, 450, BufferedImage.TYPE_INT_RGB).createGraphics();
+		m.draw(5, 150, MyMessage.TYPE_DOWN, m.getMax(), g2);
+		// 1文字より狭い幅では1文字ずつの行になる
+		m.setWidthLimit(1);
+		m.set("あい");
+		assertEquals(List.of("い", "あ"), TestAccess.messages(m).subList(0, 2));
+
+		// 明るさの上限を上げても、前後に書いた行の色は255を超えない
+		MyMessage first = new MyMessage(25);
+		first.setBright(150, 1);
+		first.set("う");
+		m.setBright(150, 1);
+		for(int i = 0; i < 200; i++) {
+			m.draw(5, 150, MyMessage.TYPE_DOWN, m.getMax(), g2);
+			first.draw(5, 150, MyMessage.TYPE_DOWN, first.getMax(), g2);
+		}
+		assertEquals("う", TestAccess.messages(first).get(0));
+	}
+
+	@Test
 	void waitMarkerDrawnOnlyWhileWaiting() {
 		MyMessage m = new MyMessage(25);
 		m.set("a");

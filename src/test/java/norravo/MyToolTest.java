@@ -1,11 +1,13 @@
 package norravo;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
+import java.time.Duration;
 
 import org.junit.jupiter.api.Test;
 
@@ -37,6 +39,12 @@ class MyToolTest {
 		assertEquals(3 * tool.getFontSize("W", g2), tool.getPosY());
 		assertTrue(has(0, 0, w * 4, 30, Color.white));
 		assertTrue(!has(w * 4 + 1, 0, 300 - w * 4 - 1, 100, Color.white));
+
+		// 1文字より狭い幅では1文字ずつ
+		tool.setStringNewLine(1);
+		tool.pos(0, 0);
+		assertTimeoutPreemptively(Duration.ofSeconds(5), () -> tool.drawStringE("WWW", g2));
+		assertTrue(tool.getPosY() >= 3 * tool.getFontSize("W", g2));
 	}
 
 	@Test

@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.awt.Color;
 import java.awt.Window;
 import java.awt.image.BufferedImage;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
@@ -59,5 +61,10 @@ class PicLoadTest {
 		BufferedImage image = load.get(10, TimeUnit.SECONDS);
 		assertEquals(1, image.getWidth());
 		assertEquals(1, image.getHeight());
+
+		// 読めない中身のファイルも空の画像になる
+		Path text = Files.writeString(Files.createTempFile("pic", ".png"), "not a picture");
+		assertEquals(1, picLoad.loadTransparence(text.toString()).getWidth());
+		Files.delete(text);
 	}
 }
