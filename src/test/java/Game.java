@@ -57,6 +57,17 @@ class Game {
 			return game.frame != null && game.frame.getContentPane().getWidth() == 550 && game.frame.getContentPane().getHeight() == 450;
 		});
 		pause(500);
+		// 窓は左上に出てから中央へ動く。窓枠の管理がない画面では、左上の位置の知らせが移動の後に届き、
+		// Javaの知る位置だけが左上に戻ることがある。中央へ置き直して画面の取り込み位置を合わせる
+		if(game.frame.getX() == 0 && game.frame.getY() == 0) game.frame.setLocationRelativeTo(null);
+		// 音や画像の読み込みが遅いと、タイトルの描画はさらに遅れる
+		waitFor(() -> {
+			try {
+				return game.drawn(0, 0, 100, 12);
+			} catch (AWTException e) {
+				throw new AssertionError(e);
+			}
+		});
 		return game;
 	}
 
