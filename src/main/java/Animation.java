@@ -143,8 +143,8 @@ public class Animation {
 		// Size ranges 10..29; y is chosen so the text's top stays within 450 minus the font size.
 		this.font[this.num] = new Font("MS Gothic",Font.BOLD , 10 + this.rand.nextInt(20));
 		
-		this.x[this.num] = 550;
-		this.y[this.num] = this.rand.nextInt(450 - this.font[this.num].getSize());
+		this.x[this.num] = Main.WIN_W;
+		this.y[this.num] = this.rand.nextInt(Main.WIN_H - this.font[this.num].getSize());
 		this.w[this.num] = 100;
 		this.h[this.num] = this.img.getHeight();
 		
@@ -169,42 +169,42 @@ public class Animation {
 		// Screen area is treated as 550 by 450; img.get must run before getWidth/getHeight because
 		// those report the size of the image just fetched.
 		if(type[n] == BOX){
-			this.pic[n] = 0;
+			this.pic[n] = ImgAnimation.BOX;
 			img.get(this.pic[n]);
-			this.x[n] = rand.nextInt(550 - img.getWidth());
+			this.x[n] = rand.nextInt(Main.WIN_W - img.getWidth());
 			this.y[n] = 0 - img.getHeight();
 			this.w[n] = img.getWidth();
 			this.h[n] = img.getHeight();
 			
 		}else if(type[n] == STONE){
-			this.pic[n] = 1;
+			this.pic[n] = ImgAnimation.STONE;
 			img.get(this.pic[n]);
 			// Thrown items start just past the right edge in the lower half (y 225..450 minus
 			// height); their velocity is set on the first drawn frame, not here.
-			this.x[n] = 550 + img.getWidth();
+			this.x[n] = Main.WIN_W + img.getWidth();
 			this.y[n] = 225 + this.rand.nextInt(225 - img.getHeight());
 			this.w[n] = img.getWidth();
 			this.h[n] = img.getHeight();
 			this.isThrow[n] = true;
 			
 		}else if(type[n] == TREE){
-			this.pic[n] = 2;
+			this.pic[n] = ImgAnimation.TREE;
 			img.get(this.pic[n]);
-			this.x[n] = rand.nextInt(550 - img.getWidth());
-			this.y[n] = 450;
+			this.x[n] = rand.nextInt(Main.WIN_W - img.getWidth());
+			this.y[n] = Main.WIN_H;
 			this.w[n] = img.getWidth() * 2;
 			this.h[n] = img.getHeight() * 2;
 			
 		}else if(type[n] == MISSO){
-			this.pic[n] = 3;
+			this.pic[n] = ImgAnimation.MISSO;
 			img.get(this.pic[n]);
-			this.x[n] = rand.nextInt(550 - img.getWidth());
-			this.y[n] = 450 - img.getHeight() * 4;
+			this.x[n] = rand.nextInt(Main.WIN_W - img.getWidth());
+			this.y[n] = Main.WIN_H - img.getHeight() * 4;
 			this.w[n] = img.getWidth() * 4;
 			this.h[n] = img.getHeight() * 4;
 			
 		}else if(type[n] == SEVEN){
-			this.pic[n] = 4;
+			this.pic[n] = ImgAnimation.SEVEN;
 			img.get(this.pic[n]);
 			this.x[n] = rand.nextInt(100);
 			this.y[n] = rand.nextInt(100);
@@ -212,33 +212,33 @@ public class Animation {
 			this.h[n] = img.getHeight();
 			
 		}else if(type[n] == JIS){
-			this.pic[n] = 5;
+			this.pic[n] = ImgAnimation.JIS;
 			img.get(this.pic[n]);
 			this.x[n] = 0 - img.getWidth();
-			this.y[n] = rand.nextInt(450 - img.getHeight());
+			this.y[n] = rand.nextInt(Main.WIN_H - img.getHeight());
 			this.w[n] = img.getWidth();
 			this.h[n] = img.getHeight();
 			
 		}else if(type[n] == YOSIKO){
-			this.pic[n] = 6;
+			this.pic[n] = ImgAnimation.YOSIKO;
 			img.get(this.pic[n]);
-			this.x[n] = rand.nextInt(550 - img.getWidth());
+			this.x[n] = rand.nextInt(Main.WIN_W - img.getWidth());
 			this.y[n] = 0 - img.getHeight();
 			this.w[n] = img.getWidth();
 			this.h[n] = img.getHeight();
 			
 		}else if(type[n] == MANTO){
-			this.pic[n] = 7;
+			this.pic[n] = ImgAnimation.MANTO;
 			img.get(this.pic[n]);
-			this.x[n] = 550 - img.getWidth() - 30;
-			this.y[n] = 450 - img.getHeight();
+			this.x[n] = Main.WIN_W - img.getWidth() - 30;
+			this.y[n] = Main.WIN_H - img.getHeight();
 			this.w[n] = img.getWidth();
 			this.h[n] = img.getHeight();
 			
 		}else if(type[n] == SYURIKEN){
-			this.pic[n] = 8;
+			this.pic[n] = ImgAnimation.SYURIKEN0;
 			img.get(this.pic[n]);
-			this.x[n] = 550 + img.getWidth();
+			this.x[n] = Main.WIN_W + img.getWidth();
 			this.y[n] = 225 + rand.nextInt(225 - img.getHeight());
 			this.w[n] = img.getWidth() * 3;
 			this.h[n] = img.getHeight() * 3;
@@ -246,50 +246,50 @@ public class Animation {
 			this.speedX[n] = -3 - 0.1 * this.rand.nextInt(100);
 			
 		}else if(type[n] == BOX_SHINE){
-			this.pic[n] = 12;
+			this.pic[n] = ImgAnimation.BOX_SHINE;
 			img.get(this.pic[n]);
-			this.x[n] = rand.nextInt(550 - img.getWidth());
+			this.x[n] = rand.nextInt(Main.WIN_W - img.getWidth());
 			this.y[n] = 0 - img.getHeight();
 			this.w[n] = img.getWidth();
 			this.h[n] = img.getHeight();
 			
 		}else if(type[n] == HIYOKO){
-			this.pic[n] = 13;
+			this.pic[n] = ImgAnimation.HIYOKO;
 			img.get(this.pic[n]);
-			this.x[n] = 550 + img.getWidth();
-			this.y[n] = rand.nextInt(450 - img.getHeight());
+			this.x[n] = Main.WIN_W + img.getWidth();
+			this.y[n] = rand.nextInt(Main.WIN_H - img.getHeight());
 			this.w[n] = img.getWidth();
 			this.h[n] = img.getHeight();
 			this.speedX[n] = -3;
 			
 		}else if(type[n] == RABBIT){
-			this.pic[n] = 15;
+			this.pic[n] = ImgAnimation.RABBIT;
 			img.get(this.pic[n]);
-			this.x[n] = 550 + img.getWidth();
+			this.x[n] = Main.WIN_W + img.getWidth();
 			this.y[n] = 225 + rand.nextInt(225 - img.getHeight());
 			this.w[n] = img.getWidth() * 2;
 			this.h[n] = img.getHeight() * 2;
 			this.isThrow[n] = true;
 			
 		}else if(type[n] == NASU){
-			this.pic[n] = 16;
+			this.pic[n] = ImgAnimation.NASU;
 			img.get(this.pic[n]);
-			this.x[n] = 550 + img.getWidth();
+			this.x[n] = Main.WIN_W + img.getWidth();
 			this.y[n] = 225 + rand.nextInt(225 - img.getHeight());
 			this.w[n] = img.getWidth() * 2;
 			this.h[n] = img.getHeight() * 2;
 			this.isThrow[n] = true;
 			
 		}else if(type[n] == TEMPLE){
-			this.pic[n] = 14;
+			this.pic[n] = ImgAnimation.TEMPLE;
 			img.get(this.pic[n]);
 			this.x[n] = 0;
-			this.y[n] = 450 - img.getHeight();
+			this.y[n] = Main.WIN_H - img.getHeight();
 			this.w[n] = img.getWidth();
 			this.h[n] = img.getHeight();
 			
 		}else if(type[n] == PUNTY){
-			this.pic[n] = 17;
+			this.pic[n] = ImgAnimation.PUNTY;
 			img.get(this.pic[n]);
 			// Centers on (275,225), the middle of the 550x450 area, using the unscaled image size
 			// while drawing at double size.
@@ -299,82 +299,82 @@ public class Animation {
 			this.h[n] = img.getHeight() * 2;
 			
 		}else if(type[n] == PAN){
-			this.pic[n] = 18;
+			this.pic[n] = ImgAnimation.PAN;
 			img.get(this.pic[n]);
-			this.x[n] = 550 + img.getWidth();
+			this.x[n] = Main.WIN_W + img.getWidth();
 			this.y[n] = 225 + rand.nextInt(225 - img.getHeight());
 			this.w[n] = img.getWidth() * 2;
 			this.h[n] = img.getHeight() * 2;
 			this.isThrow[n] = true;
 			
 		}else if(type[n] == SEKIBAN){
-			this.pic[n] = 19;
+			this.pic[n] = ImgAnimation.SEKIBAN;
 			img.get(this.pic[n]);
-			this.x[n] = 550 + img.getWidth();
+			this.x[n] = Main.WIN_W + img.getWidth();
 			this.y[n] = 225 + rand.nextInt(225 - img.getHeight());
 			this.w[n] = img.getWidth() * 2;
 			this.h[n] = img.getHeight() * 2;
 			this.isThrow[n] = true;
 			
 		}else if(type[n] == TV){
-			this.pic[n] = 20;
+			this.pic[n] = ImgAnimation.TV;
 			img.get(this.pic[n]);
-			this.x[n] = 550 + img.getWidth();
+			this.x[n] = Main.WIN_W + img.getWidth();
 			this.y[n] = 225 + rand.nextInt(225 - img.getHeight());
 			this.w[n] = img.getWidth() * 2;
 			this.h[n] = img.getHeight() * 2;
 			this.isThrow[n] = true;
 			
 		}else if(type[n] == TRAP){
-			this.pic[n] = 22;
+			this.pic[n] = ImgAnimation.TRAP;
 			img.get(this.pic[n]);
-			this.x[n] = 550 + img.getWidth();
+			this.x[n] = Main.WIN_W + img.getWidth();
 			this.y[n] = 225 + rand.nextInt(225 - img.getHeight());
 			this.w[n] = img.getWidth() * 2;
 			this.h[n] = img.getHeight() * 2;
 			this.isThrow[n] = true;
 			
 		}else if(type[n] == LADY){
-			this.pic[n] = 23;
+			this.pic[n] = ImgAnimation.LADY;
 			img.get(this.pic[n]);
-			this.x[n] = 550 + img.getWidth();
+			this.x[n] = Main.WIN_W + img.getWidth();
 			this.y[n] = 225 + rand.nextInt(225 - img.getHeight());
 			this.w[n] = img.getWidth() * 2;
 			this.h[n] = img.getHeight() * 2;
 			this.isThrow[n] = true;
 			
 		}else if(type[n] == B_ROBO){
-			this.pic[n] = 24;
+			this.pic[n] = ImgAnimation.B_ROBO;
 			img.get(this.pic[n]);
-			this.x[n] = 550 + img.getWidth();
+			this.x[n] = Main.WIN_W + img.getWidth();
 			this.y[n] = 225 + rand.nextInt(225 - img.getHeight());
 			this.w[n] = img.getWidth() * 2;
 			this.h[n] = img.getHeight() * 2;
 			this.isThrow[n] = true;
 			
 		}else if(type[n] == HEART){
-			this.pic[n] = 25;
+			this.pic[n] = ImgAnimation.HEART;
 			img.get(this.pic[n]);
-			this.x[n] = 550 + img.getWidth();
+			this.x[n] = Main.WIN_W + img.getWidth();
 			this.y[n] = 225 + rand.nextInt(225 - img.getHeight());
 			this.w[n] = img.getWidth() * 2;
 			this.h[n] = img.getHeight() * 2;
 			this.isThrow[n] = true;
 			
 		}else if(type[n] == SLIME_BABY){
-			this.pic[n] = 26;
+			this.pic[n] = ImgAnimation.SLIME_BABY;
 			img.get(this.pic[n]);
-			this.x[n] = 550 + img.getWidth();
+			this.x[n] = Main.WIN_W + img.getWidth();
 			this.y[n] = 225 + rand.nextInt(225 - img.getHeight());
 			this.w[n] = img.getWidth() * 2;
 			this.h[n] = img.getHeight() * 2;
 			this.isThrow[n] = true;
 			
 		}else if(type[n] == KIRIN){
-			this.pic[n] = 27;
+			this.pic[n] = ImgAnimation.KIRIN;
 			img.get(this.pic[n]);
-			this.x[n] = rand.nextInt(550 - img.getWidth());
-			this.y[n] = 450;
+			this.x[n] = rand.nextInt(Main.WIN_W - img.getWidth());
+			this.y[n] = Main.WIN_H;
 			this.w[n] = img.getWidth();
 			this.h[n] = img.getHeight();
 		}
@@ -439,9 +439,9 @@ public class Animation {
 				}else if(this.type[i] == BOX){
 					// Integer division makes the fall speed step up by 1 every 10 frames: 0 for
 					// time 1..9, 1 for 10..19, and so on.
-					this.y[i] += (double)(this.time[i] / 10);
+					this.y[i] += this.time[i] / 10;
 					
-					if(this.y[i] > 450){
+					if(this.y[i] > Main.WIN_H){
 						this.type[i] = 0;
 					}
 				
@@ -455,7 +455,7 @@ public class Animation {
 					if(this.time[i] > this.h[i] * 2){
 						this.y[i] += 1;
 						
-						if(this.y[i] > 450){
+						if(this.y[i] > Main.WIN_H){
 							this.type[i] = 0;
 						}
 					}
@@ -467,7 +467,7 @@ public class Animation {
 						this.x[i] += -0.7 + 1.4 * this.rand.nextInt(2);
 						this.y[i] += -0.7 + 1.4 * this.rand.nextInt(2);
 					}else{
-						this.y[i] -= (double)(this.time[i] - 200);
+						this.y[i] -= this.time[i] - 200;
 					}
 					
 					if(this.y[i] + this.h[i] < 0){
@@ -482,14 +482,14 @@ public class Animation {
 				}else if(this.type[i] == JIS){
 					this.x[i] += 2;
 					
-					if(this.x[i] > 550){
+					if(this.x[i] > Main.WIN_W){
 						this.type[i] = 0;
 					}
 					
 				}else if(this.type[i] == YOSIKO){
-					this.y[i] += (double)(this.time[i] / 10);
+					this.y[i] += this.time[i] / 10;
 					
-					if(this.y[i] > 450){
+					if(this.y[i] > Main.WIN_H){
 						this.type[i] = 0;
 					}
 					
@@ -505,16 +505,16 @@ public class Animation {
 					p = this.time[i] % 4;
 					
 					if(p == 0){
-						this.pic[i] = 8;
+						this.pic[i] = ImgAnimation.SYURIKEN0;
 					}
 					if(p == 1){
-						this.pic[i] = 9;
+						this.pic[i] = ImgAnimation.SYURIKEN1;
 					}
 					if(p == 2){
-						this.pic[i] = 10;
+						this.pic[i] = ImgAnimation.SYURIKEN2;
 					}
 					if(p == 3){
-						this.pic[i] = 11;
+						this.pic[i] = ImgAnimation.SYURIKEN3;
 					}
 					
 					if(this.x[i] + this.w[i] < 0){
@@ -522,9 +522,9 @@ public class Animation {
 					}
 					
 				}else if(this.type[i] == BOX_SHINE){
-					this.y[i] += (double)(this.time[i] / 10);
+					this.y[i] += this.time[i] / 10;
 					
-					if(this.y[i] > 450){
+					if(this.y[i] > Main.WIN_H){
 						this.type[i] = 0;
 					}
 					
@@ -543,8 +543,8 @@ public class Animation {
 				}else if(this.type[i] == PUNTY){
 					// Circles the center at radius 130, 0.05 rad per frame, so one lap takes about
 					// 126 frames; cleared after 300.
-					this.x[i] = 275 - this.w[i] / 2 + (Math.cos((double)this.time[i] * 0.05)) * 130;
-					this.y[i] = 225 - this.h[i] / 2 + (Math.sin((double)this.time[i] * 0.05)) * 130;
+					this.x[i] = 275 - this.w[i] / 2 + Math.cos(this.time[i] * 0.05) * 130;
+					this.y[i] = 225 - this.h[i] / 2 + Math.sin(this.time[i] * 0.05) * 130;
 					
 					if(this.time[i] > 300){
 						this.type[i] = 0;
@@ -559,7 +559,7 @@ public class Animation {
 					if(this.time[i] > this.h[i] * 2){
 						this.y[i] += 1;
 						
-						if(this.y[i] > 450){
+						if(this.y[i] > Main.WIN_H){
 							this.type[i] = 0;
 						}
 					}
