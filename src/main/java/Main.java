@@ -14,6 +14,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import norravo.MyFrame;
+import norravo.MyMessage;
 import norravo.MySound;
 
 public class Main {
@@ -67,8 +68,8 @@ public class Main {
 
 	// アイテムデータ
 	ItemData itemData = new ItemData();
-	int[] itemNum = new int[200];
-	boolean[] itemGetAlready = new boolean[200];
+	int[] itemNum = new int[ItemData.MAX];
+	boolean[] itemGetAlready = new boolean[ItemData.MAX];
 	int itemGetAlreadyMax;
 	int itemGetAlreadyNum;
 	final int ITEM_LIST_X = 0;
@@ -79,8 +80,8 @@ public class Main {
 
 	// 装備データ
 	EquipData equipData = new EquipData();
-	int[] equipNum = new int[100];
-	boolean[] equipGetAlready = new boolean[100];
+	int[] equipNum = new int[EquipData.MAX];
+	boolean[] equipGetAlready = new boolean[EquipData.MAX];
 	final int EQUIP_LIST_X = 200;
 	final int EQUIP_LIST_Y = 15;
 	final int EQUIP_LIST_WIDTH = 200;
@@ -127,7 +128,7 @@ public class Main {
 	final int DEFAULT_DUNGEON_SEARCH_NUM = 3;
 	int playerDungeonSearchNum = DEFAULT_DUNGEON_SEARCH_NUM;
 
-	int[] playerEquip = new int[6];
+	int[] playerEquip = new int[EquipData.EQUIP_POSITION_MAX];
 
 	final int PLAYER_MAX = 1;
 	final int ENEMY_MAX = 3;
@@ -164,7 +165,7 @@ public class Main {
 	int selectPlant;
 
 	MixData mixData = new MixData();
-	boolean[] mixed = new boolean[100];
+	boolean[] mixed = new boolean[MixData.MAX];
 	final int MIX_LIST_X;
 	final int MIX_LIST_Y;
 	final int MIX_LIST_WIDTH;
@@ -274,8 +275,8 @@ public class Main {
 		myButton.reset();
 
 		scoreMessage[0] = "score:" + score;
-		scoreMessageX[0] = WIN_W / 2;
-		scoreMessageY[0] = 0;
+		scoreMessageX[0] = SCORE_MESSAGE_X;
+		scoreMessageY[0] = SCORE_MESSAGE_Y;
 
 		// 生成したゲームループを行うクラス
 		Timer timer = new Timer();
@@ -322,7 +323,7 @@ public class Main {
 		}
 
 		myMessage.setWaitFlag(messageWait);
-		myMessage.draw(x,y,0);
+		myMessage.draw(x,y,MyMessage.TYPE_DOWN);
 
 		animation.draw(g2);
 
@@ -333,7 +334,6 @@ public class Main {
 	}
 
 	public void BGDrawRabel(){
-		double dx = 0;
 		g2.setFont(font);
 		g2.setColor(Color.black);
 		g2.fillRect(0,0,WIN_W,WIN_H);
@@ -391,7 +391,7 @@ public class Main {
 			g2.setColor(Color.black);
 			my = 20;
 			g2.setColor(Color.white);
-			for(int i=0;i<6;i++){
+			for(int i=0;i<EquipData.EQUIP_POSITION_MAX;i++){
 				my += 11;
 				myF.drawStringW(equipData.getEquipPositionName(i) + ": " + equipData.getName(playerEquip[i]), 5, my, g2);
 				my += 11;
@@ -492,7 +492,7 @@ public class Main {
 
 				myF.drawString(str, mx, my, g2);
 
-				for(int i=0;i<4;i++){
+				for(int i=0;i<MixData.MIX_ITEM_MAX;i++){
 					my += 11;
 
 					if(mixData.getItemNum(i, myList.getSelectNumber()) != 0){
@@ -513,7 +513,7 @@ public class Main {
 					// the bonuses applied below.
 					if(!mixed[myList.getSelectNumber()]){
 						bool = false;
-						for(int i=0;i<4;i++){
+						for(int i=0;i<MixData.MIX_ITEM_MAX;i++){
 							x = myList.getSelectNumber();
 							if(mixData.getItemNum(i, x) == 0 || itemNum[mixData.getItem(i, x)] >= mixData.getItemNum(i, x)){
 								bool = true;
@@ -525,7 +525,7 @@ public class Main {
 
 						if(bool){
 							// Unused slots subtract 0, so taking from all four slots is harmless.
-							for(int i=0;i<4;i++){
+							for(int i=0;i<MixData.MIX_ITEM_MAX;i++){
 								x = myList.getSelectNumber();
 								itemNum[mixData.getItem(i, x)] -= mixData.getItemNum(i, x);
 							}
@@ -801,7 +801,7 @@ public class Main {
 			mx = 5;
 			my = 30;
 			g2.setColor(Color.white);
-			for(int i=0;i<10;i++){
+			for(int i=0;i<Plant.PLANT_MAX;i++){
 				str = i + ": " + plant.getPlantName(i);
 
 				if(plant.getPlant(i) != 0){
@@ -906,7 +906,7 @@ public class Main {
 
 			bx = WIN_W - 110;
 			by = 10;
-			for(int i=0;i<10;i++){
+			for(int i=0;i<dungeonData.MAX;i++){
 				if(dungeonData.getName(i) != null && dungeonData.getPop(i)){
 					int j = myButton.set(bx,by,"" + dungeonData.getName(i));
 					// Right-clicking a dungeon also searches once mix 88 is done. In auto mode
@@ -929,7 +929,7 @@ public class Main {
 				itemGetAlreadyNum = 0;
 				// Completion is counted over the ids that have a name. itemGetRate is refreshed
 				// only here, and the achievement checks reuse that stored value.
-				for(int i=0;i<200;i++){
+				for(int i=0;i<ItemData.MAX;i++){
 					if(itemData.getName(i) != null){
 						itemGetAlreadyMax ++;
 						if(itemGetAlready[i]){
@@ -937,7 +937,7 @@ public class Main {
 						}
 					}
 				}
-				itemGetRate = (double)itemGetAlreadyNum / (double)itemGetAlreadyMax * 100;
+				itemGetRate = (double)itemGetAlreadyNum / itemGetAlreadyMax * 100;
 
 				myButton.reset();
 				return;
@@ -1063,8 +1063,8 @@ public class Main {
 					myMessage.set("【" + achievementData.getName(i) + "】を入手");
 				}
 
-				myList.reset(20);
-				for(i=0;i<20;i++){
+				myList.reset(AchievementData.MAX);
+				for(i=0;i<AchievementData.MAX;i++){
 					if(achievementData.getName(i) != null){
 						if(achievementData.getGetAlready(i)){
 							myList.add(achievementData.getName(i),i);
@@ -1095,7 +1095,7 @@ public class Main {
 		if(field == 1){
 			bx = WIN_W - 110;
 			by = 10;
-			for(int i=0;i<10;i++){
+			for(int i=0;i<dungeonData.MAX;i++){
 				if(dungeonData.getName(i) != null){
 					if(dungeonData.getPop(i)){
 						int j = myButton.set(bx,by,"" + dungeonData.getName(i));
@@ -1186,7 +1186,7 @@ public class Main {
 
 			bx = WIN_W - 110;
 			by = 10;
-			for(int i=0;i<6;i++){
+			for(int i=0;i<EquipData.EQUIP_POSITION_MAX;i++){
 				if(myButton.set(bx,by,"" + equipData.getEquipPositionName(i)) == 1){
 					fieldDeep = i;
 					EquipListSet(fieldDeep);
@@ -1205,7 +1205,7 @@ public class Main {
 		if(field == 5){
 			bx = WIN_W - 110;
 			by = 10;
-			for(int i=0;i<10;i++){
+			for(int i=0;i<Plant.PLANT_MAX;i++){
 				if(myButton.set(bx,by,"" + plant.getPlantName(i)) == 1){
 					selectPlant = i;
 				}
@@ -1280,10 +1280,10 @@ public class Main {
 	 * new-item history, newest first.
 	 */
 	public void ItemListSet(int listSetType){
-		myList.reset(200);
+		myList.reset(ItemData.MAX);
 
 		if(listSetType == 0){
-			for(int i=1;i<200;i++){
+			for(int i=1;i<ItemData.MAX;i++){
 				if(itemGetAlready[i]){
 					if(itemNum[i] <= 0){
 					  myList.setColor(150, 150, 150);
@@ -1299,7 +1299,7 @@ public class Main {
 		}
 
 		if(listSetType == 1){
-			for(int i=1;i<200;i++){
+			for(int i=1;i<ItemData.MAX;i++){
 				if(itemData.box(i)){
 					if(itemGetAlready[i]){
 						if(itemNum[i] <= 0){
@@ -1317,7 +1317,7 @@ public class Main {
 		}
 
 		if(listSetType == 2){
-			for(int i=1;i<200;i++){
+			for(int i=1;i<ItemData.MAX;i++){
 				if(itemData.dig(i)){
 					if(itemGetAlready[i]){
 						if(itemNum[i] <= 0){
@@ -1335,7 +1335,7 @@ public class Main {
 		}
 
 		if(listSetType == 3){
-			for(int i=0;i<200;i++){
+			for(int i=0;i<ItemData.MAX;i++){
 				if(itemData.fishing(i)){
 					if(itemGetAlready[i]){
 						if(itemNum[i] <= 0){
@@ -1367,9 +1367,9 @@ public class Main {
 	 * appear grey. Items never obtained appear as "？" masks with id -1, which cannot be selected.
 	 */
 	public void EquipListSet(int position){
-		myList.reset(100);
+		myList.reset(EquipData.MAX);
 
-		for(int i=1;i<100;i++){
+		for(int i=1;i<EquipData.MAX;i++){
 			if(equipData.getEquipPositionName(position).equals(equipData.getEquipPositionName(equipData.getPosition(i)))){
 				if(equipGetAlready[i]){
 					if(equipNum[i] <= 0){
@@ -1395,9 +1395,9 @@ public class Main {
 
 		boolean mixFlag = false;
 
-		myList.reset(100);
+		myList.reset(MixData.MAX);
 
-		for(int j=0;j<100;j++){
+		for(int j=0;j<MixData.MAX;j++){
 			if(mixData.getName(j) != null){
 
 				if(type == 0){
@@ -1421,7 +1421,7 @@ public class Main {
 				}
 
 				if(mixFlag){
-					for(int i=0;i<4;i++){
+					for(int i=0;i<MixData.MIX_ITEM_MAX;i++){
 						// A recipe uses up to four ingredient slots. A required quantity of 0
 						// marks an unused slot, and such a slot always passes.
 						if(mixData.getItemNum(i, j) == 0 || itemNum[mixData.getItem(i, j)] >= mixData.getItemNum(i, j)){
@@ -1457,14 +1457,14 @@ public class Main {
 	}
 
 	public void SeedShopListSet(){
-		myList.reset(200);
+		myList.reset(ItemData.MAX);
 		myList.add("芋の種",1);
 	}
 
 	public void FarmListSet(){
-		myList.reset(200);
+		myList.reset(ItemData.MAX);
 
-		for(int i=0;i<200;i++){
+		for(int i=0;i<ItemData.MAX;i++){
 			if(itemGetAlready[i]){
 				if(itemNum[i] <= 0){
 				  myList.setColor(150, 150, 150);
@@ -1516,7 +1516,7 @@ public class Main {
 		}
 
 		plant.dayPass();
-		for(int i=0;i<10;i++){
+		for(int i=0;i<Plant.PLANT_MAX;i++){
 			if(plant.getPlant(i) != 0){
 				if(plant.getHarvestEqualsDay(i)){
 					myMessage.setColor(0, 200, 200);
@@ -2081,7 +2081,7 @@ public class Main {
 		myF.getKey(KeyEvent.VK_A);
 
 		if(myF.getKey(KeyEvent.VK_E) == 1){
-			for(int i=0;i<100;i++){
+			for(int i=0;i<EquipData.MAX;i++){
 				if(equipData.getName(i) != null){
 					equipNum[i] = 2;
 					equipGetAlready[i] = true;
@@ -2095,7 +2095,7 @@ public class Main {
 		}
 
 		if(myF.getKey(KeyEvent.VK_I) == 1){
-			for(int i=0;i<200;i++){
+			for(int i=0;i<ItemData.MAX;i++){
 				if(itemData.getName(i) != null){
 					itemNum[i] = 20;
 					itemGetAlready[i] = true;
@@ -2135,7 +2135,7 @@ public class Main {
 		playerDEF = DEFAULT_PLAYER_DEF;
 		playerGetItemLimit = DEFAULT_PLAYER_GET_ITEM_LIMIT;
 		playerDungeonSearchNum = DEFAULT_DUNGEON_SEARCH_NUM;
-		for(int i=0;i<6;i++){
+		for(int i=0;i<EquipData.EQUIP_POSITION_MAX;i++){
     		playerHP_max += equipData.getHP(playerEquip[i]);
     		playerATK += equipData.getATK(playerEquip[i]);
     		playerDEF += equipData.getDEF(playerEquip[i]);
@@ -2172,8 +2172,8 @@ public class Main {
 	 * total label is refreshed after the increment, so it shows the score with this gain.
 	 */
 	public void addScore(long scorePoint){
-	  scoreMessageX[0] = WIN_W / 2;
-	  scoreMessageY[0] = 0;
+	  scoreMessageX[0] = SCORE_MESSAGE_X;
+	  scoreMessageY[0] = SCORE_MESSAGE_Y;
 
 	  if(scorePoint == 0){
 		  scorePoint = 1;
@@ -2192,8 +2192,8 @@ public class Main {
 	  score += scorePoint + rand.nextInt(getScoreAdd);
 	  scoreMessage[0] = "score:" + score;
 	  scoreMessage[scoreMessageNum] = "+" + scorePoint;
-	  scoreMessageX[scoreMessageNum] = WIN_W / 2 + myF.getStringWidth(scoreMessage[0], g2) + 10;
-	  scoreMessageY[scoreMessageNum] = 0;
+	  scoreMessageX[scoreMessageNum] = SCORE_MESSAGE_X + myF.getStringWidth(scoreMessage[0], g2) + 10;
+	  scoreMessageY[scoreMessageNum] = SCORE_MESSAGE_Y;
 
 	  // Each older popup is pushed right by the width of the new one plus 5, so the newest sits
 	  // next to the total.
@@ -2218,8 +2218,6 @@ public class Main {
 	 */
 	public boolean DataSave(){
 		try (DataOutputStream saveOS = new DataOutputStream(new FileOutputStream(this.saveFileName))) {
-			String saveFileName = this.saveFileName;
-
 		    File file = new File(saveFileName);
 		    if (!file.exists()) {
 		    	//ファイルがなければつくる
@@ -2228,24 +2226,24 @@ public class Main {
 
 			// Each array section is preceded by its length, and DataLoad uses that length as its
 			// loop bound.
-			saveOS.writeInt(6);
-			for(int i=0;i<6;i++){
+			saveOS.writeInt(EquipData.EQUIP_POSITION_MAX);
+			for(int i=0;i<EquipData.EQUIP_POSITION_MAX;i++){
 				saveOS.writeInt(playerEquip[i]);
 			}
 
-			saveOS.writeInt(200);
-			for(int i=0;i<200;i++){
+			saveOS.writeInt(ItemData.MAX);
+			for(int i=0;i<ItemData.MAX;i++){
 				saveOS.writeInt(itemNum[i]);
 				saveOS.writeBoolean(itemGetAlready[i]);
 			}
 
-			saveOS.writeInt(100);
-			for(int i=0;i<100;i++){
+			saveOS.writeInt(MixData.MAX);
+			for(int i=0;i<MixData.MAX;i++){
 				saveOS.writeBoolean(mixed[i]);
 			}
 
-			saveOS.writeInt(100);
-			for(int i=0;i<100;i++){
+			saveOS.writeInt(EquipData.MAX);
+			for(int i=0;i<EquipData.MAX;i++){
 				saveOS.writeInt(equipNum[i]);
 				saveOS.writeBoolean(equipGetAlready[i]);
 			}
@@ -2254,8 +2252,8 @@ public class Main {
 			saveOS.writeDouble(equipGetRate);
 			saveOS.writeDouble(itemGetRate);
 
-			saveOS.writeInt(20);
-			for(int i=0;i<20;i++){
+			saveOS.writeInt(AchievementData.MAX);
+			for(int i=0;i<AchievementData.MAX;i++){
 				saveOS.writeBoolean(achievementData.getGetAlready(i));
 			}
 
@@ -2302,13 +2300,10 @@ public class Main {
 		// method returns false. The exists branch only runs for a file that could be opened.
 		try (DataInputStream loadIS  = new DataInputStream(new FileInputStream(saveFileName))) {
 
-			String loadFileName = saveFileName;
-
-		    File file = new File(loadFileName);
+		    File file = new File(saveFileName);
 		    if (file.exists()) {
 
-			  int loadMax = 0;
-		      loadMax = loadIS.readInt();
+		      int loadMax = loadIS.readInt();
 		      for(int i=0;i<loadMax;i++){
 				playerEquip[i] = loadIS.readInt();
 		      }
