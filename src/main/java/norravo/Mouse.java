@@ -115,9 +115,9 @@ public class Mouse implements MouseListener,MouseMotionListener,MouseWheelListen
 		// A press while the pointer is outside the window clears all three buttons instead of
 		// recording the press.
 		if(mouseEnter == false) {	//画面内でない場合false
-			mousePressed[0] = false;
-			mousePressed[1] = false;
-			mousePressed[2] = false;
+			mousePressed[LEFT] = false;
+			mousePressed[CENTER] = false;
+			mousePressed[RIGHT] = false;
 			return;
 		} else {						//画面内の場合true
 
@@ -144,9 +144,9 @@ public class Mouse implements MouseListener,MouseMotionListener,MouseWheelListen
 	public void mouseReleased(MouseEvent e) {
 		// The same outside-window rule as mousePressed: every button is released.
 		if(mouseEnter == false) {	//画面内でない場合false
-			mousePressed[0] = false;
-			mousePressed[1] = false;
-			mousePressed[2] = false;
+			mousePressed[LEFT] = false;
+			mousePressed[CENTER] = false;
+			mousePressed[RIGHT] = false;
 			return;
 		} else {						//画面内の場合true
 		

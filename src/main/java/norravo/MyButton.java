@@ -354,9 +354,7 @@ public class MyButton {
 	 * @return ボタンのクリックを１度のみ処理する為、true・falseを返します。
 	 */
 	public boolean set(int bt_X,int bt_Y, String  str) {
-		boolean bt_true;
-		bt_true = setPrivate(bt_X, bt_Y, str);
-		return bt_true;
+		return setPrivate(bt_X, bt_Y, str);
 	}
 	/**
 	 * ボタン設置のプライベート
@@ -382,8 +380,7 @@ public class MyButton {
 		buttonX[num] = bt_X;
 		buttonY[num] = bt_Y;
 		//名前
-		StringBuilder buttonName_sb = new StringBuilder().append(str);
-		buttonName[num] = buttonName_sb.toString();
+		buttonName[num] = String.valueOf(str);
 
 		// At the limit, num stays at buttonMax-1, so every later set() in the frame reuses the
 		// last slot.

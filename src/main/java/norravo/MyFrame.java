@@ -169,9 +169,7 @@ public class MyFrame extends Key {
 	 * @param str    変更する文字列を描きます。
 	 */
 	public void setTitle(String str) {
-		StringBuilder sb;
-		sb = new StringBuilder().append(str);
-		jFrame.setTitle(sb.toString());
+		jFrame.setTitle(String.valueOf(str));
 	}
 
 	/**
