@@ -46,7 +46,7 @@ public class Main {
 	 * Places the message area so that 25 lines fit above the bottom edge: WIN_H minus 25 times the
 	 * font size.
 	 */
-	final int MYMESSAGE_MAIN_Y = WIN_H - (MYMESSAGE_MAX) * myMessage.getFontSize();
+	final int MYMESSAGE_MAIN_Y = WIN_H - MYMESSAGE_MAX * myMessage.getFontSize();
 	final int MYMESSAGE_SUB_X = 5;
 	/**
 	 * The alternative message area keeps only 10 lines of height above the bottom edge.
@@ -1995,7 +1995,7 @@ public class Main {
 				if(j <= 0){
 					j = 1;
 				}
-				if(myF.getMouse(MyFrame.RIGHT) != 0 && myF.getMouse(MyFrame.RIGHT) % (j) == 0){
+				if(myF.getMouse(MyFrame.RIGHT) != 0 && myF.getMouse(MyFrame.RIGHT) % j == 0){
 					break;
 				}
 			}
@@ -2004,7 +2004,7 @@ public class Main {
 			} catch (InterruptedException e) {
 				e.printStackTrace();
 			}
-		};
+		}
 	}
 
 	/**
