@@ -2217,12 +2217,8 @@ public class Main {
 	 * made in both places.
 	 */
 	public boolean DataSave(){
-		try (DataOutputStream saveOS = new DataOutputStream(new FileOutputStream(this.saveFileName))) {
-		    File file = new File(saveFileName);
-		    if (!file.exists()) {
-		    	//ファイルがなければつくる
-		    	file.createNewFile();
-		    }
+		try (DataOutputStream saveOS = new DataOutputStream(new FileOutputStream(saveFileName))) {
+			// FileOutputStream creates the file when it is missing.
 
 			// Each array section is preceded by its length, and DataLoad uses that length as its
 			// loop bound.
@@ -2280,7 +2276,7 @@ public class Main {
 
 
 			// The method returns true only after close succeeds. Any IOException along the way,
-			// including one from createNewFile, returns false.
+			// including one from opening the file, returns false.
 			saveOS.close();
 
 			return true;
