@@ -85,9 +85,8 @@ public class PicLoad {
     BufferedImage buffer;
     Graphics2D g2;
 
+    // load gives a 1x1 blank image, never null, for a file it cannot read or decode.
     BufferedImage bufAdd = load(addFileName);
-    // Guards against a file ImageIO could not decode.
-    if(bufAdd == null) return bufOrigin;
 
     int width_origin = bufOrigin.getWidth(),
     height_origin = bufOrigin.getHeight(),
@@ -116,7 +115,6 @@ public class PicLoad {
     Graphics2D g2;
 
     BufferedImage bufAdd = load(addFileName);
-    if(bufAdd == null) return bufOrigin;
 
     int width_origin = bufOrigin.getWidth(),
     height_origin = bufOrigin.getHeight(),
